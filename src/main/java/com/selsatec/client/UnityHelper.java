@@ -40,7 +40,7 @@ public final class UnityHelper {
 				// UnitySendMessage is static, so invoke ignores the receiver argument.
 				send.invoke(unityPlayer, target, function, param);
 			} catch (Exception e) {
-				Log.i("[UnityMessage : " + target + "]", e.getLocalizedMessage());
+				Log.i("[UnityMessage : " + target + "]", e.toString());
 			}
 		}
 	}
